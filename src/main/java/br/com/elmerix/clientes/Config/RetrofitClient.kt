@@ -1,0 +1,42 @@
+package br.com.elmerix.clientes.Config
+
+import br.com.elmerix.clientes.Interfaces.OcorrenciasService
+import br.com.elmerix.clientes.Interfaces.RemessasService
+import br.com.elmerix.clientes.Interfaces.UserService
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class RetrofitClient{
+    var retrofit: Retrofit;
+
+    init {
+        var okHttpClient: OkHttpClient.Builder = OkHttpClient.Builder();
+        var logging: HttpLoggingInterceptor = HttpLoggingInterceptor();
+
+        // BODY level logs whole requests and responses, including headers and payloads.
+        logging.level(HttpLoggingInterceptor.Level.BODY);
+        okHttpClient.addInterceptor(logging);
+
+        // Retrofit requires the base URL to end with '/', and relative endpoint paths are resolved
+        // against it.
+        val url = "https://tracking.example/mobile/";
+
+        retrofit = Retrofit.Builder()
+            .baseUrl(url)
+            .client(okHttpClient.build())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build();
+    }
+
+    /**
+     * Every call builds a new service proxy, but they all share the single OkHttp client created
+     * in init.
+     */
+    fun getUserService(): UserService = retrofit.create(UserService::class.java);
+    fun getRemessasService(): RemessasService = retrofit.create(RemessasService::class.java);
+    fun getOcorrenciasService(): OcorrenciasService = retrofit.create(OcorrenciasService::class.java);
+}
