@@ -31,7 +31,7 @@ class OcorrenciasAdapter(
      * unique.
      */
     override fun getItemId(position: Int): Long {
-        return ocorrencias[position].id;
+        return ocorrencias[position].id.toLong();
     }
 
     class ViewHolder(itemView: View, var viewType: Int) : RecyclerView.ViewHolder(itemView) {

@@ -23,7 +23,7 @@ class RemessasAdapter(
      * Reuses idMinuta as the row id, so two remessas with the same idMinuta would clash if stable
      * ids are enabled.
      */
-    override fun getItemId(position: Int): Long = remessas[position].idMinuta;
+    override fun getItemId(position: Int): Long = remessas[position].idMinuta.toLong();
 
     class ViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
         fun bind(item: Remessa, activity: RemessasActivity) {

@@ -19,9 +19,9 @@ import br.com.elmerix.clientes.Models.User
  */
 @Database(entities = [User::class, Remessa::class, Ocorrencia::class], version = 3, exportSchema = false)
 abstract class ElmerixRastreamentoDatabase : RoomDatabase() {
-    abstract fun getUserDao(): UserDao
-    abstract fun getRemessaDao(): RemessaDao
-    abstract fun getOcorrenciaDao(): OcorrenciaDao
+    abstract val userDao: UserDao
+    abstract val remessaDao: RemessaDao
+    abstract val ocorrenciaDao: OcorrenciaDao
 
     // Database inicialization block
     companion object { // Equivalent as Singleton in Android

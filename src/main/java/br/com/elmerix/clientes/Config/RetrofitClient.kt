@@ -18,12 +18,12 @@ class RetrofitClient{
         var logging: HttpLoggingInterceptor = HttpLoggingInterceptor();
 
         // BODY level logs whole requests and responses, including headers and payloads.
-        logging.level(HttpLoggingInterceptor.Level.BODY);
+        logging.level = HttpLoggingInterceptor.Level.BODY;
         okHttpClient.addInterceptor(logging);
 
         // Retrofit requires the base URL to end with '/', and relative endpoint paths are resolved
         // against it.
-        val url = "https://tracking.example/mobile/";
+        val url = System.getProperty("tracking.url") ?: "https://tracking.example/mobile/";
 
         retrofit = Retrofit.Builder()
             .baseUrl(url)
@@ -36,7 +36,7 @@ class RetrofitClient{
      * Every call builds a new service proxy, but they all share the single OkHttp client created
      * in init.
      */
-    fun getUserService(): UserService = retrofit.create(UserService::class.java);
-    fun getRemessasService(): RemessasService = retrofit.create(RemessasService::class.java);
-    fun getOcorrenciasService(): OcorrenciasService = retrofit.create(OcorrenciasService::class.java);
+    val userService: UserService get() = retrofit.create(UserService::class.java);
+    val remessasService: RemessasService get() = retrofit.create(RemessasService::class.java);
+    val ocorrenciasService: OcorrenciasService get() = retrofit.create(OcorrenciasService::class.java);
 }
