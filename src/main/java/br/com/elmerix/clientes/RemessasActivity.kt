@@ -160,7 +160,12 @@ class RemessasActivity : AppCompatActivity() {
         // The list is cleared and refilled instead of replaced because the adapter holds this same
         // ArrayList instance; assigning a new list would leave the adapter showing stale data.
         remessas.clear()
-        remessas.addAll(Remessa.getRemessaByTermo(termo, this))
+        remessas.addAll(when (tipo_pesquisa) {
+            PESQUISA_CTE -> Remessa.getRemessasLikeCte(termo, this)
+            PESQUISA_NF -> Remessa.getRemessasLikeNf(termo, this)
+            PESQUISA_COLETA -> Remessa.getRemessasLikeColeta(termo, this)
+            else -> Remessa.getRemessasLikeId(termo, this)
+        })
         remessasAdapter?.notifyDataSetChanged()
     }
 
