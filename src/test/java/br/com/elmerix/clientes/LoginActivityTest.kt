@@ -2,41 +2,73 @@ package br.com.elmerix.clientes
 
 import android.widget.Button
 import android.widget.EditText
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
+import android.widget.TextView
+import br.com.elmerix.clientes.Models.User
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-@RunWith(RobolectricTestRunner::class)
-class LoginActivityTest {
-    private val server = MockWebServer()
+class LoginActivityTest : AppTest() {
 
-    @Before
-    fun setUp() {
-        server.start()
-        System.setProperty("tracking.url", server.url("/").toString())
+    private fun login(username: String, password: String): LoginActivity {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.edtUsername).setText(username)
+        activity.findViewById<EditText>(R.id.edtPassword).setText(password)
+        activity.findViewById<Button>(R.id.btnAcessar).performClick()
+        return activity
     }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     @Test
     fun emptyFieldsAreReportedAndNothingIsSent() {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val username = activity.findViewById<EditText>(R.id.edtUsername)
-        val password = activity.findViewById<EditText>(R.id.edtPassword)
-        val acessar = activity.findViewById<Button>(R.id.btnAcessar)
+        val activity = login("", "")
+        assertEquals("Informe seu login", activity.findViewById<EditText>(R.id.edtUsername).error)
 
-        acessar.performClick()
-        assertEquals("Informe seu login", username.error)
-
-        username.setText("cliente")
-        acessar.performClick()
-        assertEquals("Informe sua senha", password.error)
+        activity.findViewById<EditText>(R.id.edtUsername).setText("cliente")
+        activity.findViewById<Button>(R.id.btnAcessar).performClick()
+        assertEquals("Informe sua senha", activity.findViewById<EditText>(R.id.edtPassword).error)
         assertEquals(0, server.requestCount)
+    }
+
+    @Test
+    fun rightCredentialsStoreTheUserAndOpenTheRemessas() {
+        answer("""{"status":"1","message":"","dados":{"fantasia":"Loja","token":"abc"}}""")
+        val activity = login("cliente", "segredo")
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+
+        assertEquals(RemessasActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals("Bearer abc", User.getCurrentUser(context).token)
+        val request = server.takeRequest()
+        assertEquals("/mobile/login-cliente/", request.path)
+        val body = request.body.readUtf8()
+        assertTrue(body.contains("name=\"username\"") && body.contains("cliente"))
+        assertTrue(body.contains("name=\"password\"") && body.contains("segredo"))
+    }
+
+    @Test
+    fun refusalShowsTheServerMessage() {
+        answer("""{"status":"0","message":"Senha incorreta"}""")
+        val activity = login("cliente", "errada")
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("Senha incorreta", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun noBodyOrNoServerShowsTheConnectionError() {
+        server.enqueue(MockResponse().setResponseCode(500))
+        val noBody = login("cliente", "segredo")
+        waitUntil { noBody.findViewById<TextView>(R.id.snackbar_text) != null }
+        assertEquals("Erro de conexão com o servidor", noBody.findViewById<TextView>(R.id.snackbar_text).text.toString())
+
+        server.shutdown()
+        val noServer = login("cliente", "segredo")
+        waitUntil { noServer.findViewById<TextView>(R.id.snackbar_text) != null }
+        assertEquals("Erro de conexão com o servidor", noServer.findViewById<TextView>(R.id.snackbar_text).text.toString())
+        assertTrue(noServer.findViewById<Button>(R.id.btnAcessar).isShown)
     }
 }
