@@ -31,6 +31,9 @@ class LoginActivityTest : AppTest() {
         activity.findViewById<Button>(R.id.btnAcessar).performClick()
         assertEquals("Informe sua senha", activity.findViewById<EditText>(R.id.edtPassword).error)
         assertEquals(0, server.requestCount)
+
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
