@@ -4,13 +4,18 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import br.com.elmerix.clientes.Models.User
+import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 class LoginActivityTest : AppTest() {
 
@@ -39,6 +44,14 @@ class LoginActivityTest : AppTest() {
     @Test
     fun rightCredentialsStoreTheUserAndOpenTheRemessas() {
         answer("""{"status":"1","message":"","dados":{"fantasia":"Loja","token":"abc"}}""")
+        val logged = StringBuilder()
+        val log = object : Handler() {
+            override fun publish(record: LogRecord) { logged.append(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        }
+        val okHttpLog = Logger.getLogger(OkHttpClient::class.java.name)
+        okHttpLog.addHandler(log)
         val activity = login("cliente", "segredo")
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
 
@@ -49,6 +62,8 @@ class LoginActivityTest : AppTest() {
         val body = request.body.readUtf8()
         assertTrue(body.contains("name=\"username\"") && body.contains("cliente"))
         assertTrue(body.contains("name=\"password\"") && body.contains("segredo"))
+        okHttpLog.removeHandler(log)
+        assertFalse(logged.isEmpty() || logged.contains("segredo") || logged.contains("abc"))
     }
 
     @Test

@@ -17,8 +17,9 @@ class RetrofitClient{
         var okHttpClient: OkHttpClient.Builder = OkHttpClient.Builder();
         var logging: HttpLoggingInterceptor = HttpLoggingInterceptor();
 
-        // BODY level logs whole requests and responses, including headers and payloads.
-        logging.level = HttpLoggingInterceptor.Level.BODY;
+        // BASIC level logs only request lines, response codes and sizes: no headers (the token)
+        // and no bodies (the password).
+        logging.level = HttpLoggingInterceptor.Level.BASIC;
         okHttpClient.addInterceptor(logging);
 
         // Retrofit requires the base URL to end with '/', and relative endpoint paths are resolved
