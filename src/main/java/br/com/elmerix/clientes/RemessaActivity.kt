@@ -116,10 +116,10 @@ class RemessaActivity : AppCompatActivity() {
             }
 
             override fun onResponse(call: Call<OcorrenciasResponse>, response: Response<OcorrenciasResponse>) {
-                val ocorrencias = response.body()!!
+                val ocorrencias = response.body()
                 progressOcorrencia.visibility = View.GONE
 
-                when (ocorrencias.status) {
+                when (ocorrencias?.status) {
                     "1" -> {
                         txtSemOcorrencias.visibility = View.GONE
                         recyclerTimeline.visibility = View.VISIBLE
@@ -136,8 +136,8 @@ class RemessaActivity : AppCompatActivity() {
                     }
                     else -> {
 
-                        // Any status other than "1" shows the empty-state text without clearing
-                        // the current list.
+                        // Any status other than "1", or no body, shows the empty-state text
+                        // without clearing the current list.
                         txtSemOcorrencias.visibility = View.VISIBLE
                     }
                 }

@@ -42,8 +42,9 @@ class RemessaActivityTest : AppTest() {
     @Test
     fun refusalOrFailureShowsTheEmptyMessage() {
         server.enqueue(MockResponse().setBody("""{"status":"0","message":"Remessa não encontrada"}"""))
+        server.enqueue(MockResponse().setResponseCode(500))
         server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
-        repeat(2) {
+        repeat(3) {
             val empty = open().findViewById<TextView>(R.id.txtSemOcorrencias)
             waitUntil { empty.visibility == View.VISIBLE }
         }
