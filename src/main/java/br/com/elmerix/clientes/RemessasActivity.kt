@@ -248,6 +248,7 @@ class RemessasActivity : AppCompatActivity() {
         alertDialogBuilder.setPositiveButton(R.string.sim, DialogInterface.OnClickListener { di, i ->
             User.deleteAll(this@RemessasActivity)
             startActivity(Intent(this@RemessasActivity, LoginActivity::class.java))
+            finish()
         })
 
         alertDialogBuilder.setNegativeButton(R.string.nao, DialogInterface.OnClickListener { dialog, id -> })
@@ -263,15 +264,15 @@ class RemessasActivity : AppCompatActivity() {
                 // Every response closes the search bar and resets the search type, because the
                 // list is about to be replaced with the full set.
                 closeSearch()
-                val remessasResponse = response.body()!!
+                val remessasResponse = response.body()
                 lytRemessas.isRefreshing = false
 
-                // Rows are shown only when status is "1" and at least one remessa came back;
-                // anything else shows the empty message.
-                if (remessasResponse.status == "1" && !remessasResponse.remessas.isEmpty()) {
+                // Status "1" replaces the stored rows, even with none; the empty message shows
+                // when none came back, and for any other status or no body.
+                if (remessasResponse?.status == "1") {
 
                     recyclerRemessas.visibility = View.VISIBLE
-                    txtSemRemessas.visibility = View.GONE
+                    txtSemRemessas.visibility = if (remessasResponse.remessas.isEmpty()) View.VISIBLE else View.GONE
 
                     // The delete and insert run off the main thread. The insert follows the delete
                     // so the store holds only this response's rows.

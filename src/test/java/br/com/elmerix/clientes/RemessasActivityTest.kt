@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import br.com.elmerix.clientes.Config.ElmerixRastreamentoDatabase
 import br.com.elmerix.clientes.Models.Remessa
 import okhttp3.mockwebserver.MockResponse
@@ -16,6 +17,7 @@ import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -47,11 +49,30 @@ class RemessasActivityTest : AppTest() {
     }
 
     @Test
+    fun pullToRefreshReplacesTheListEvenWithNoRows() {
+        answerRemessas(remessa(5), remessa(12))
+        val activity = open()
+        waitUntil { activity.remessas.size == 2 }
+
+        answerRemessas()
+        val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.lytRemessas)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { activity.remessas.isEmpty() }
+
+        assertEquals(emptyList<Long>(), shown(activity))
+        assertEquals(0, Remessa.getRemessas(context).size)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.txtSemRemessas).visibility)
+        assertEquals(2, server.requestCount)
+    }
+
+    @Test
     fun refusalEmptyListOrFailureShowsTheEmptyMessage() {
         server.enqueue(MockResponse().setBody("""{"status":"0","message":"Token inválido"}"""))
         server.enqueue(MockResponse().setBody("""{"status":"1","dados":[]}"""))
+        server.enqueue(MockResponse().setResponseCode(500))
         server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
-        repeat(3) {
+        repeat(4) {
             val empty = open().findViewById<TextView>(R.id.txtSemRemessas)
             waitUntil { empty.visibility == View.VISIBLE }
         }
@@ -128,5 +149,6 @@ class RemessasActivityTest : AppTest() {
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertNull(users.getCurrentUser())
+        assertTrue(activity.isFinishing)
     }
 }
