@@ -293,7 +293,7 @@ class RemessasActivity : AppCompatActivity() {
                                 // unchanging id.
                                 remessasAdapter!!.setHasStableIds(true)
                                 val layoutManager = LinearLayoutManager(this@RemessasActivity)
-                                (layoutManager as LinearLayoutManager).orientation = LinearLayoutManager.VERTICAL
+                                layoutManager.orientation = LinearLayoutManager.VERTICAL
                                 recyclerRemessas.layoutManager = layoutManager
                                 recyclerRemessas.adapter = remessasAdapter
                             } else {

@@ -54,7 +54,6 @@ class RemessasAdapter(
     override fun getItemCount(): Int = remessas.size
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_remessa, parent, false))
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val oService = remessas[position]
-        holder.bind(oService, activity)
+        holder.bind(remessas[position], activity)
     }
 }
