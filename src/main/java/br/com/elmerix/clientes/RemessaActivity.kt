@@ -58,13 +58,13 @@ class RemessaActivity : AppCompatActivity() {
 
         val remessa = Remessa.getRemessaById(this@RemessaActivity, idRemessa!!)
 
-        txtIdMinuta.text = remessa!!.idMinuta.toString()
-        txtCte.text = remessa!!.cteNumero
-        txtRemetenteFantasia.text = remessa!!.remetenteFantasia
-        txtRemetenteEndereco.text = remessa!!.remetenteEndereco
-        txtDestinatarioFantasia.text = remessa!!.destinatarioFantasia
-        txtDestinatarioEndereco.text = remessa!!.destinatarioEndereco
-        txtNotas.text = remessa!!.notas
+        txtIdMinuta.text = remessa.idMinuta.toString()
+        txtCte.text = remessa.cteNumero
+        txtRemetenteFantasia.text = remessa.remetenteFantasia
+        txtRemetenteEndereco.text = remessa.remetenteEndereco
+        txtDestinatarioFantasia.text = remessa.destinatarioFantasia
+        txtDestinatarioEndereco.text = remessa.destinatarioEndereco
+        txtNotas.text = remessa.notas
 
         // Fim - Preenche dados da remessa
     }
@@ -79,7 +79,7 @@ class RemessaActivity : AppCompatActivity() {
         getOcorrencias(
             RetrofitClient().
                 ocorrenciasService.
-                    getOcorrencias(user!!.token, idRemessa!!)
+                    getOcorrencias(user.token, idRemessa!!)
         )
 
         super.onResume()
@@ -116,10 +116,10 @@ class RemessaActivity : AppCompatActivity() {
             }
 
             override fun onResponse(call: Call<OcorrenciasResponse>, response: Response<OcorrenciasResponse>) {
-                val ocorrencias = response.body()
+                val ocorrenciasResponse = response.body()
                 progressOcorrencia.visibility = View.GONE
 
-                when (ocorrencias?.status) {
+                when (ocorrenciasResponse?.status) {
                     "1" -> {
                         txtSemOcorrencias.visibility = View.GONE
                         recyclerTimeline.visibility = View.VISIBLE
@@ -127,7 +127,7 @@ class RemessaActivity : AppCompatActivity() {
                         // The list is first saved locally and then read back for this remessa.
                         // What is shown comes from the local store, not directly from the
                         // response.
-                        Ocorrencia.insert(this@RemessaActivity, ocorrencias.ocorrencias)
+                        Ocorrencia.insert(this@RemessaActivity, ocorrenciasResponse.ocorrencias)
 
                         this@RemessaActivity.ocorrencias.clear()
                         this@RemessaActivity.ocorrencias.addAll(Ocorrencia.getOcorrenciasByIdRemessa(this@RemessaActivity, idRemessa!!.toInt()))
