@@ -76,7 +76,7 @@ class LoginActivity : AppCompatActivity() {
      * The username is checked before the password, so only the first empty field gets the error
      * and focus. No request is sent while either field is empty.
      */
-    private fun attemptLogin(it: View, retrofitClient: RetrofitClient) {
+    private fun attemptLogin(button: View, retrofitClient: RetrofitClient) {
         if (TextUtils.isEmpty(edtUsername.text)) {
             edtUsername.error = "Informe seu login"
             edtUsername.requestFocus()
@@ -91,7 +91,7 @@ class LoginActivity : AppCompatActivity() {
 
         // The button stays hidden while the request is in flight, so it cannot be pressed again.
         // Both callbacks show it again.
-        it!!.visibility = View.GONE
+        button.visibility = View.GONE
         progressLogin.visibility = View.VISIBLE
 
         // The password is the first argument and the username the second, both sent as text/plain
@@ -112,7 +112,7 @@ class LoginActivity : AppCompatActivity() {
                             "Erro de conexão com o servidor",
                             Snackbar.LENGTH_SHORT
                         ).show()
-                        it!!.visibility = View.VISIBLE
+                        button.visibility = View.VISIBLE
                         progressLogin.visibility = View.GONE
                     }
 
@@ -122,25 +122,25 @@ class LoginActivity : AppCompatActivity() {
                     ) {
                         // The button comes back before the body is read, so it reappears for every
                         // response, success or not.
-                        it!!.visibility = View.VISIBLE
+                        button.visibility = View.VISIBLE
                         progressLogin.visibility = View.GONE
 
-                        val responseList = response.body()
+                        val userResponse = response.body()
 
                         // A missing body gets the same message as a connection failure.
-                        if (responseList != null) {
+                        if (userResponse != null) {
                             // Only status "1" means success. Any other status shows the message
                             // the server sent back.
-                            when (responseList.status) {
+                            when (userResponse.status) {
                                 "1" -> {
                                     // The database insert runs off the main thread. The next
                                     // screen opens only after the insert returns.
                                     doAsync {
                                         // Add Bearer to Token
-                                        responseList.user.token = "Bearer ${responseList.user.token}"
+                                        userResponse.user.token = "Bearer ${userResponse.user.token}"
 
-                                        val isInsert = responseList.user.insert(this@LoginActivity)
-                                        Log.v("USER SALVO", isInsert.toString())
+                                        val rowId = userResponse.user.insert(this@LoginActivity)
+                                        Log.v("USER SALVO", rowId.toString())
 
                                         uiThread {
                                             startActivity(
@@ -152,7 +152,7 @@ class LoginActivity : AppCompatActivity() {
                                 else -> {
                                     Toast.makeText(
                                         this@LoginActivity,
-                                        responseList.message,
+                                        userResponse.message,
                                         Toast.LENGTH_SHORT
                                     ).show()
                                 }
