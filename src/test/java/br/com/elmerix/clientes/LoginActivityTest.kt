@@ -6,6 +6,7 @@ import android.widget.TextView
 import br.com.elmerix.clientes.Models.User
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -77,16 +78,16 @@ class LoginActivityTest : AppTest() {
     }
 
     @Test
-    fun noBodyOrNoServerShowsTheConnectionError() {
+    fun noBodyOrCutConnectionShowsTheConnectionError() {
         server.enqueue(MockResponse().setResponseCode(500))
         val noBody = login("cliente", "segredo")
         waitUntil { noBody.findViewById<TextView>(R.id.snackbar_text) != null }
         assertEquals("Erro de conexão com o servidor", noBody.findViewById<TextView>(R.id.snackbar_text).text.toString())
 
-        server.shutdown()
-        val noServer = login("cliente", "segredo")
-        waitUntil { noServer.findViewById<TextView>(R.id.snackbar_text) != null }
-        assertEquals("Erro de conexão com o servidor", noServer.findViewById<TextView>(R.id.snackbar_text).text.toString())
-        assertTrue(noServer.findViewById<Button>(R.id.btnAcessar).isShown)
+        server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
+        val cutOff = login("cliente", "segredo")
+        waitUntil { cutOff.findViewById<TextView>(R.id.snackbar_text) != null }
+        assertEquals("Erro de conexão com o servidor", cutOff.findViewById<TextView>(R.id.snackbar_text).text.toString())
+        assertTrue(cutOff.findViewById<Button>(R.id.btnAcessar).isShown)
     }
 }
